@@ -53,7 +53,7 @@ public class PeersTest
 	public void panGestureReachesTheManagedHandlers ()
 	{
 		List<Object[]> calls = new ArrayList<> ();
-		Runtime.handlers.put ("GetOnDown_Landroid_view_MotionEvent_Handler", args -> calls.add (args) && false);
+		Runtime.handlers.put ("GetOnDown_Landroid_view_MotionEvent_Handler", args -> { calls.add (args); return false; });
 		Runtime.handlers.put ("GetOnScroll_Landroid_view_MotionEvent_Landroid_view_MotionEvent_FFHandler", args -> calls.add (args));
 		PanGestureListener listener = new PanGestureListener ();
 		assertEquals (List.of ("Umbrella.Views.Controls.SwipableItem.PanGestureListener" + UMBRELLA), TypeManager.peers.get (listener));
